@@ -17,7 +17,7 @@ import org.springframework.kafka.test.utils.KafkaTestUtils;
 import cyrelin.example.motan.api.KafkaService;
 
 @SpringBootTest(properties = "spring.kafka.producer.bootstrap-servers=${spring.embedded.kafka.brokers}")
-@EmbeddedKafka
+@EmbeddedKafka(partitions = 1)
 class KafkaServiceTest {
 
     @Autowired
