@@ -30,6 +30,7 @@ public class KafkaServiceImpl implements KafkaService {
             kafkaProducerTool.flush();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
